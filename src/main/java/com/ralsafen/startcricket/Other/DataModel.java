@@ -1,0 +1,10 @@
+package com.ralsafen.startcricket.Other;
+
+/**
+ * Plain holder with public fields; every field starts null until set.
+ */
+public class DataModel {
+    public String imgUrl;
+    public String serverLink;
+    public String songName;
+}
