@@ -1,0 +1,73 @@
+package com.ralsafen.startcricket;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralsafen.startcricket.Category.CricketFragment;
+import com.ralsafen.startcricket.Category.FootballFragment;
+import com.ralsafen.startcricket.Category.MixFragment;
+import com.ralsafen.startcricket.Other.DataModel;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.util.List;
+import java.util.Scanner;
+
+/**
+ * Launcher: fills Gloabls from the bundled channel data and shows the three category screens as pages.
+ */
+public class MainActivity extends FragmentActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		try (InputStream in = getAssets().open("channels.json")) {
+			JSONObject data = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+			read(data.getJSONArray("cricketList"), Gloabls.cricketList);
+			read(data.getJSONArray("footballList"), Gloabls.footballList);
+			read(data.getJSONArray("mixList"), Gloabls.mixList);
+		} catch (Exception ex) {
+			Log.e("ChannelDataError", String.valueOf(ex.getMessage()));
+		}
+		setContentView(R.layout.activity_main);
+		final String[] titles = getResources().getStringArray(R.array.categories);
+		final Fragment[] pages = {new CricketFragment(), new FootballFragment(), new MixFragment()};
+		ViewPager pager = findViewById(R.id.viewPager);
+		pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+			@Override
+			public int getCount() {
+				return pages.length;
+			}
+
+			@Override
+			public Fragment getItem(int position) {
+				return pages[position];
+			}
+
+			@Override
+			public CharSequence getPageTitle(int position) {
+				return titles[position];
+			}
+		});
+	}
+
+	private static void read(JSONArray items, List<DataModel> list) throws JSONException {
+		list.clear();
+		for (int i = 0; i < items.length(); i++) {
+			JSONObject item = items.getJSONObject(i);
+			DataModel model = new DataModel();
+			model.songName = item.getString("songName");
+			model.imgUrl = item.getString("imgUrl");
+			model.serverLink = item.getString("serverLink");
+			list.add(model);
+		}
+	}
+}
