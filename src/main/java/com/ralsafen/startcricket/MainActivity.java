@@ -12,6 +12,7 @@ import com.ralsafen.startcricket.Category.CricketFragment;
 import com.ralsafen.startcricket.Category.FootballFragment;
 import com.ralsafen.startcricket.Category.MixFragment;
 import com.ralsafen.startcricket.Other.DataModel;
+import com.ralsafen.startcricket.fbads.FacebookInterstitialAdPlugin;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,7 +23,8 @@ import java.util.List;
 import java.util.Scanner;
 
 /**
- * Launcher: fills Gloabls from the bundled channel data and shows the three category screens as pages.
+ * Launcher: fills Gloabls from the bundled channel data and shows the three category screens as pages,
+ * with an interstitial ad on turning the page.
  */
 public class MainActivity extends FragmentActivity {
 
@@ -55,6 +57,14 @@ public class MainActivity extends FragmentActivity {
 			@Override
 			public CharSequence getPageTitle(int position) {
 				return titles[position];
+			}
+		});
+		final FacebookInterstitialAdPlugin ad = new FacebookInterstitialAdPlugin(this);
+		ad.loadAd(getString(R.string.interstitial_placement_id));
+		pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+			@Override
+			public void onPageSelected(int position) {
+				ad.showAd();
 			}
 		});
 	}

@@ -1,6 +1,7 @@
 package com.ralsafen.startcricket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import com.ralsafen.startcricket.fbads.FacebookInterstitialAdPlugin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +51,15 @@ public class MainActivityTest {
 	@Test
 	public void mixScreenShowsItsList() {
 		assertScreen(2, "Mix", "Sports News", "Tennis Live");
+	}
+
+	@Test
+	public void interstitialIsRequestedAndShownOnlyWhenLoaded() {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+		FacebookInterstitialAdPlugin ad = new FacebookInterstitialAdPlugin(activity);
+		ad.showAd();
+		assertTrue(ad.loadAd(activity.getString(R.string.interstitial_placement_id)));
+		ad.showAd();
 	}
 }
