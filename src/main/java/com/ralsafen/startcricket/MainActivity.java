@@ -28,6 +28,8 @@ import java.util.Scanner;
  */
 public class MainActivity extends FragmentActivity {
 
+	private FacebookInterstitialAdPlugin ad;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -59,7 +61,7 @@ public class MainActivity extends FragmentActivity {
 				return titles[position];
 			}
 		});
-		final FacebookInterstitialAdPlugin ad = new FacebookInterstitialAdPlugin(this);
+		ad = new FacebookInterstitialAdPlugin(this);
 		ad.loadAd(getString(R.string.interstitial_placement_id));
 		pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			@Override
@@ -67,6 +69,12 @@ public class MainActivity extends FragmentActivity {
 				ad.showAd();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		ad.destroyAd();
+		super.onDestroy();
 	}
 
 	private static void read(JSONArray items, List<DataModel> list) throws JSONException {

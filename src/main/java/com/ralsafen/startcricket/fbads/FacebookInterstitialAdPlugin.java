@@ -65,7 +65,7 @@ public class FacebookInterstitialAdPlugin implements InterstitialAdListener {
 		}
 	}
 
-	private boolean destroyAd() {
+	public boolean destroyAd() {
 		if (interstitialAd == null)
 			return false;
 		else {
