@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Scanner;
 
 /**
- * Launcher: fills Gloabls from the bundled channel data and shows the three category screens as pages,
+ * Launcher: fills Globals from the bundled channel data and shows the three category screens as pages,
  * with an interstitial ad on turning the page.
  */
 public class MainActivity extends FragmentActivity {
@@ -35,9 +35,9 @@ public class MainActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		try (InputStream in = getAssets().open("channels.json")) {
 			JSONObject data = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
-			read(data.getJSONArray("cricketList"), Gloabls.cricketList);
-			read(data.getJSONArray("footballList"), Gloabls.footballList);
-			read(data.getJSONArray("mixList"), Gloabls.mixList);
+			read(data.getJSONArray("cricketList"), Globals.cricketList);
+			read(data.getJSONArray("footballList"), Globals.footballList);
+			read(data.getJSONArray("mixList"), Globals.mixList);
 		} catch (Exception ex) {
 			Log.e("ChannelDataError", String.valueOf(ex.getMessage()));
 		}

@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsafen.startcricket.FragmentAdapter;
-import com.ralsafen.startcricket.Gloabls;
+import com.ralsafen.startcricket.Globals;
 import com.ralsafen.startcricket.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * Same layout as the other category screens, filled from Gloabls.footballList.
+ * Same layout as the other category screens, filled from Globals.footballList.
  */
 public class FootballFragment extends Fragment {
 	AVLoadingIndicatorView avi;
@@ -31,7 +31,7 @@ public class FootballFragment extends Fragment {
 		gridView = view.findViewById(R.id.gridView);
 		avi = (AVLoadingIndicatorView) view.findViewById(R.id.avi);
 		// getActivity() is non-null while onCreateView runs, since the fragment is attached.
-		FragmentAdapter adapter = new FragmentAdapter(getActivity(), Gloabls.footballList);
+		FragmentAdapter adapter = new FragmentAdapter(getActivity(), Globals.footballList);
 		gridView.setAdapter(adapter);
 		// Hidden straight away because the list is already in memory and nothing is loaded here.
 		avi.smoothToHide();

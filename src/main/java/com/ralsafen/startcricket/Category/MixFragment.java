@@ -9,12 +9,12 @@ import android.widget.GridView;
 import androidx.fragment.app.Fragment;
 
 import com.ralsafen.startcricket.FragmentAdapter;
-import com.ralsafen.startcricket.Gloabls;
+import com.ralsafen.startcricket.Globals;
 import com.ralsafen.startcricket.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * Same layout as the other category screens, filled from Gloabls.mixList.
+ * Same layout as the other category screens, filled from Globals.mixList.
  */
 public class MixFragment extends Fragment {
 	AVLoadingIndicatorView avi;
@@ -25,7 +25,7 @@ public class MixFragment extends Fragment {
 		View view = inflater.inflate(R.layout.fragment_view, container, false);
 		gridView = view.findViewById(R.id.gridView);
 		avi = (AVLoadingIndicatorView) view.findViewById(R.id.avi);
-		FragmentAdapter adapter = new FragmentAdapter(getActivity(), Gloabls.mixList);
+		FragmentAdapter adapter = new FragmentAdapter(getActivity(), Globals.mixList);
 		gridView.setAdapter(adapter);
 		// The indicator is hidden after setAdapter, so it only shows while the view is being
 		// built.
