@@ -29,7 +29,7 @@ public class FootballFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_view, container, false);
 		gridView = view.findViewById(R.id.gridView);
-		avi = (AVLoadingIndicatorView) view.findViewById(R.id.avi);
+		avi = view.findViewById(R.id.avi);
 		// getActivity() is non-null while onCreateView runs, since the fragment is attached.
 		FragmentAdapter adapter = new FragmentAdapter(getActivity(), Globals.footballList);
 		gridView.setAdapter(adapter);

@@ -24,7 +24,7 @@ public class MixFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_view, container, false);
 		gridView = view.findViewById(R.id.gridView);
-		avi = (AVLoadingIndicatorView) view.findViewById(R.id.avi);
+		avi = view.findViewById(R.id.avi);
 		FragmentAdapter adapter = new FragmentAdapter(getActivity(), Globals.mixList);
 		gridView.setAdapter(adapter);
 		// The indicator is hidden after setAdapter, so it only shows while the view is being
