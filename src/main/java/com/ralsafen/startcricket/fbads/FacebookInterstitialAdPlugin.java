@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAdListener;
  */
 public class FacebookInterstitialAdPlugin implements InterstitialAdListener {
 
-	private String _db_id = "";
+	private String placementId = "";
 	private Context context;
 	private InterstitialAd interstitialAd = null;
 
@@ -23,13 +23,13 @@ public class FacebookInterstitialAdPlugin implements InterstitialAdListener {
 		this.context=context;
 	}
 
-	public boolean loadAd(String id_db)
+	public boolean loadAd(String placementId)
 	{
 		// The id is stored on every call, but the ad object is built only once, so later ids are
 		// not used.
-		_db_id = id_db;
+		this.placementId = placementId;
 		if (interstitialAd == null)
-			interstitialAd = new InterstitialAd(context, _db_id);
+			interstitialAd = new InterstitialAd(context, placementId);
 
 		try {
 			// An ad that is already loaded is not requested again.
