@@ -59,8 +59,7 @@ public class FacebookInterstitialAdPlugin implements InterstitialAdListener {
 			// Does nothing when no ad is ready or it has gone stale; the caller is not told.
 			if (interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated())
 			{
-				InterstitialAd.InterstitialShowAdConfig showAdConfig = interstitialAd.buildShowAdConfig().build();
-				interstitialAd.show(showAdConfig);
+				interstitialAd.show(interstitialAd.buildShowAdConfig().build());
 			}
 		}
 	}
