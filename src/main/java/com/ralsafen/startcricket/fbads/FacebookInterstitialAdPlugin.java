@@ -23,11 +23,11 @@ public class FacebookInterstitialAdPlugin implements InterstitialAdListener {
 		this.context=context;
 	}
 
-	public boolean loadAd(String placementId)
+	public boolean loadAd(String id)
 	{
 		// The id is stored on every call, but the ad object is built only once, so later ids are
 		// not used.
-		this.placementId = placementId;
+		placementId = id;
 		if (interstitialAd == null)
 			interstitialAd = new InterstitialAd(context, placementId);
 
